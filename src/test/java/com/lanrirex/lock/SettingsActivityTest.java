@@ -32,7 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 	
-	// switch id, preference file, key: the six plain settings
+	// switch id, preference file, key: the six plain settings; jv stays last, as onStart treats it
+	// apart and the tests take the first five with Arrays.copyOf(SETTINGS, 5)
 	private static final Object[][] SETTINGS = {
 		{R.id.switch5, "f", "desktop"}, {R.id.switch6, "ig", "ic"}, {R.id.switch4, "z", "zoom"},
 		{R.id.cookies, "ck", "cook"}, {R.id.switch3, "sp", "s"}, {R.id.switch1, "jav", "jv"}};
