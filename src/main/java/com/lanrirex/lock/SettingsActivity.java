@@ -81,7 +81,7 @@ public class SettingsActivity extends AppCompatActivity {
 	private SharedPreferences zoomPrefs;
 	private AlertDialog.Builder builder;
 	private Intent navIntent = new Intent();
-	private Intent paasword = new Intent();
+	private Intent passwordIntent = new Intent();
 	private SharedPreferences nightModePrefs;
 	private SharedPreferences jPrefs;
 	private SharedPreferences iconPrefs;
@@ -209,8 +209,8 @@ public class SettingsActivity extends AppCompatActivity {
 		passwordLayout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				paasword.setClass(getApplicationContext(), RessActivity.class);
-				startActivity(paasword);
+				passwordIntent.setClass(getApplicationContext(), RessActivity.class);
+				startActivity(passwordIntent);
 			}
 		});
 		
