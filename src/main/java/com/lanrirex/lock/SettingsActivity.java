@@ -165,7 +165,7 @@ public class SettingsActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				final AlertDialog aboutDialog = new AlertDialog.Builder(SettingsActivity.this).create();
 				LayoutInflater inflater = getLayoutInflater();
-				View convertView = (View) inflater.inflate(R.layout.cust, null);
+				View convertView = inflater.inflate(R.layout.cust, null);
 				aboutDialog.setView(convertView);
 				aboutDialog.setTitle("ABOUT");
 				Button okBtn = (Button) convertView.findViewById(R.id.button2);
@@ -479,7 +479,7 @@ public class SettingsActivity extends AppCompatActivity {
 	 * is in pixels, not dp. Each call replaces the view's whole background.
 	 */
 	private void _round_corner (final View _view, final double _round, final String _color) {
-		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
+		GradientDrawable gd = new GradientDrawable();
 		gd.setColor(Color.parseColor("#"+_color));
 		gd.setCornerRadius((float)_round);
 		_view.setBackground(gd);
