@@ -219,8 +219,7 @@ public class SettingsActivity extends AppCompatActivity {
 		// switch is already checked, so the listener is not re-entered.
 		switch5.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				final boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 				if (_isChecked) {
 					desktopPrefs.edit().putString("desktop", "1").commit();
 					switch5.setChecked(true);
@@ -233,8 +232,7 @@ public class SettingsActivity extends AppCompatActivity {
 		
 		switch6.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				final boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 				if (_isChecked) {
 					iconPrefs.edit().putString("ic", "1").commit();
 					switch6.setChecked(true);
@@ -247,8 +245,7 @@ public class SettingsActivity extends AppCompatActivity {
 		
 		switch4.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				final boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 				if (_isChecked) {
 					zoomPrefs.edit().putString("zoom", "1").commit();
 					switch4.setChecked(true);
@@ -261,8 +258,7 @@ public class SettingsActivity extends AppCompatActivity {
 		
 		cookies.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				final boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 				if (_isChecked) {
 					cookiePrefs.edit().putString("cook", "1").commit();
 					cookies.setChecked(true);
@@ -275,8 +271,7 @@ public class SettingsActivity extends AppCompatActivity {
 		
 		switch3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				final boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 				if (_isChecked) {
 					switch3Prefs.edit().putString("s", "1").commit();
 					switch3.setChecked(true);
@@ -289,8 +284,7 @@ public class SettingsActivity extends AppCompatActivity {
 		
 		switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				final boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 				if (_isChecked) {
 					javascriptPrefs.edit().putString("jv", "1").commit();
 					switch1.setChecked(true);
@@ -312,8 +306,7 @@ public class SettingsActivity extends AppCompatActivity {
 		// the other, or toggling the switch and reopening the screen give different looks.
 		switch7.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton _param1, boolean _param2) {
-				final boolean _isChecked = _param2;
+			public void onCheckedChanged(CompoundButton _param1, boolean _isChecked) {
 				if (_isChecked) {
 					nightModePrefs.edit().putString("night", "1").commit();
 					_round_corner(aboutLayout, 30, "3E5577");
